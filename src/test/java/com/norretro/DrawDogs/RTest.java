@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
+import android.graphics.BitmapFactory;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,4 +27,9 @@ public class RTest {
         assertNotNull(res.getDrawable(R.drawable.icon, null));
     }
 
+    @Test
+    public void rawIdsResolve() throws Exception {
+        assertEachIdNamesItself(R.raw.class);
+        assertEquals(1, BitmapFactory.decodeStream(res.openRawResource(R.raw.corona_asset_widget_theme_ios)).getWidth());
+    }
 }
